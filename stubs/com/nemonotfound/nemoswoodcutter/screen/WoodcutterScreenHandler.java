@@ -13,7 +13,7 @@ public class WoodcutterScreenHandler {
         this.context = context;
     }
 
-    // Whether the player may still use the screen: on its own, only on the woodcutter block itself.
+    // On its own, the screen stays usable only on the woodcutter block itself.
     public boolean method_7597(class_1657 player) {
         return context.method_17396((world, pos) -> world.method_8320(pos).method_26204().getClass() == WoodcutterBlock.class, true);
     }
