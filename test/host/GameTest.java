@@ -12,9 +12,10 @@ import org.junit.Test;
 public class GameTest {
     @Test
     public void screenStaysUsableOnEveryWoodcutterBlock() throws Exception {
-        assertTrue(Game.canUse("variant"));
-        assertFalse(Game.canUse("stone"));
-        assertTrue(Game.canUse(null));
+        assertTrue(Game.canUse("variant", 0));
+        assertFalse(Game.canUse("variant", 9));
+        assertFalse(Game.canUse("stone", 0));
+        assertTrue(Game.canUse(null, 0));
     }
 
     @Test

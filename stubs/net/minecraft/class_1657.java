@@ -1,5 +1,8 @@
-// Stand-in for the game's player.
+// Stand-in for the game's player: its position; method_5649 gives its squared distance to a point.
 package net.minecraft;
 
-public class class_1657 {
+public record class_1657(double x, double y, double z) {
+    public double method_5649(double x, double y, double z) {
+        return (x -= this.x) * x + (y -= this.y) * y + (z -= this.z) * z;
+    }
 }

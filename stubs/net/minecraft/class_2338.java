@@ -1,5 +1,5 @@
-// Stand-in for the game's block position.
+// Stand-in for the game's block position: x, y and z.
 package net.minecraft;
 
-public class class_2338 {
+public record class_2338(int method_10263, int method_10264, int method_10260) {
 }

@@ -27,7 +27,8 @@ public abstract class WoodcutterScreenHandlerMixin {
     @Inject(method = "method_7597", at = @At("HEAD"), cancellable = true)
     private void injectedStillValid(class_1657 player, CallbackInfoReturnable<Boolean> info) {
         // The instanceof test accepts every subclass of WoodcutterBlock, not one specific block.
-        if (this.context.method_17396((world, pos) -> world.method_8320(pos).method_26204() instanceof WoodcutterBlock, true)) {
+        if (this.context.method_17396((world, pos) -> world.method_8320(pos).method_26204() instanceof WoodcutterBlock
+                && player.method_5649(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5) <= 64.0, true)) {
             // Setting a return value cancels the original check, so a match always passes;
             // otherwise the original method runs unchanged.
             info.setReturnValue(true);

@@ -23,7 +23,8 @@ public abstract class WoodcutterScreenHandlerMixin {
 	private void injectedStillValid(class_1657 player, CallbackInfoReturnable<Boolean> info) {
 		// Tests the block type with instanceof, so any WoodcutterBlock subclass counts. The
 		// fallback true means a context with no world or position also stays valid.
-		if (this.context.method_17396((world, pos) -> world.method_8320(pos).method_26204() instanceof WoodcutterBlock, true)) {
+		if (this.context.method_17396((world, pos) -> world.method_8320(pos).method_26204() instanceof WoodcutterBlock
+				&& player.method_5649(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5) <= 64.0, true)) {
 			info.setReturnValue(true);
 		}
 	}
